@@ -94,7 +94,7 @@ public class AdditionalItems extends JavaPlugin implements Listener {
     						PotionType.INSTANT_HEAL,
     						false,
     						false,
-    						Arrays.asList("§9Скорость II (1:30)", "§9Сила II (1:00)", "§9Сопротивление II (1:30)", "§9Прилив здоровья II (1:30)", "Сытость +100"));
+    						Arrays.asList("§9Скорость II (1:30)", "§9Сила II (1:30)", "§9Сопротивление II (1:30)", "§9Прилив здоровья II (1:30)", "Сытость +100"));
     			} else if(id.equals("3")) {
     				potion = potionGenerator("§eЗелье Бога III",
     						amount, PotionType.INSTANT_HEAL, false, false,

@@ -1,0 +1,9 @@
+// Vault API stand-in.
+package net.milkbowl.vault.economy;
+
+import org.bukkit.OfflinePlayer;
+
+public interface Economy {
+	boolean has(OfflinePlayer player, double amount);
+	EconomyResponse withdrawPlayer(OfflinePlayer player, double amount);
+}

@@ -1,0 +1,16 @@
+// Bukkit API stand-in.
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.Entity;
+
+public class EntityDamageEvent {
+	private final Entity entity;
+	private double damage;
+	public EntityDamageEvent(Entity entity, double damage) {
+		this.entity = entity;
+		this.damage = damage;
+	}
+	public Entity getEntity() { return entity; }
+	public double getDamage() { return damage; }
+	public void setDamage(double damage) { this.damage = damage; }
+}
