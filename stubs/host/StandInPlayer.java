@@ -15,6 +15,7 @@ public class StandInPlayer implements Player, PlayerInventory {
 	public final List<PotionEffect> effects = new ArrayList<>();
 	public int foodLevel;
 	public float saturation;
+	public boolean full;
 	private final String name;
 	private final World world;
 	public StandInPlayer(String name, String world) {
@@ -25,8 +26,13 @@ public class StandInPlayer implements Player, PlayerInventory {
 	public World getWorld() { return world; }
 	public PlayerInventory getInventory() { return this; }
 	public HashMap<Integer, ItemStack> addItem(ItemStack... added) {
-		items.addAll(Arrays.asList(added));
-		return new HashMap<>();
+		HashMap<Integer, ItemStack> left = new HashMap<>();
+		for (int i = 0; i < added.length; i++)
+			if (full)
+				left.put(i, added[i]);
+			else
+				items.add(added[i]);
+		return left;
 	}
 	public ItemStack[] getArmorContents() { return armor; }
 	public void sendMessage(String message) { messages.add(message); }

@@ -101,8 +101,10 @@ public class AdditionalItems extends JavaPlugin implements Listener {
     						Arrays.asList("§9Скорость III (2:00)", "§9Сила III (2:00)", "§9Сопротивление III (2:00)", "§9Прилив здоровья III (2:00)", "Сытость +200"));
     			}
 				if(potion != null) {
-					p.getInventory().addItem(potion);
-					economy.withdrawPlayer(p, Double.valueOf(price));
+					int left = 0;
+					for(ItemStack rest : p.getInventory().addItem(potion).values())
+						left += rest.getAmount();
+					economy.withdrawPlayer(p, Double.valueOf(price) - Double.valueOf(price) * left / amount);
 					p.sendMessage("§aЗелье получено.");
 				} else
 					p.sendMessage("§cЗелье не найдено.");

@@ -63,19 +63,15 @@ public class AdditionalItemsTest {
 
 	@Test
 	public void godArmourDividesDamage() throws Exception {
-		player.armor[0] = server.recipes.get(0).getResult();
-		player.armor[3] = server.recipes.get(3).getResult();
-		assertEquals(12.1 / 1.1 / 1.1, damage(player), 1e-9);
-	}
-
-	@Test
-	public void otherEntitiesAndPiecesKeepDamage() throws Exception {
 		assertEquals(12.1, damage(() -> null), 0);
 		player.armor[0] = new ItemStack(Material.DIAMOND_HELMET, 1);
 		ItemMeta meta = player.armor[0].getItemMeta();
 		meta.setLore(Arrays.asList("§7Protection"));
 		player.armor[0].setItemMeta(meta);
 		assertEquals(12.1, damage(player), 0);
+		player.armor[0] = server.recipes.get(0).getResult();
+		player.armor[3] = server.recipes.get(3).getResult();
+		assertEquals(12.1 / 1.1 / 1.1, damage(player), 1e-9);
 	}
 
 	@Test
@@ -87,6 +83,9 @@ public class AdditionalItemsTest {
 		assertEquals(PotionType.INSTANT_HEAL, ((PotionMeta) potion.getItemMeta()).getBasePotionData().type);
 		assertEquals(70, economy.balances.get("Steve"), 0);
 		assertEquals(Arrays.asList("§aЗелье получено."), player.messages);
+		player.full = true;
+		click(player, "§9[GodPotions]", "2", "30", "2");
+		assertEquals(70, economy.balances.get("Steve"), 0);
 	}
 
 	@Test
@@ -113,12 +112,8 @@ public class AdditionalItemsTest {
 		assertEquals("SPEED 2400 2, INCREASE_DAMAGE 2400 2, DAMAGE_RESISTANCE 2400 2, HEALTH_BOOST 2400 2, ", effects);
 		assertEquals(20, player.foodLevel);
 		assertEquals(205, player.saturation, 0);
-	}
-
-	@Test
-	public void otherPotionsGiveNothing() throws Exception {
 		server.callEvent(new PlayerItemConsumeEvent(player, new ItemStack(Material.POTION, 1)));
-		assertTrue(player.effects.isEmpty());
+		assertEquals(4, player.effects.size());
 	}
 
 	@Test
